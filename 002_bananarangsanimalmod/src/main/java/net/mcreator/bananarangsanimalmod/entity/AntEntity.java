@@ -61,7 +61,7 @@ public class AntEntity extends BananarangsAnimalModModElements.ModElement {
 	public void initElements() {
 		// Assigned only here, so the spawn egg supplier, the biome loop, the renderer and the
 		// packet constructor all depend on initElements having run first.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.1f, 0.3f).func_206830_a("ant")
 				.setRegistryName("ant");
 		elements.entities.add(() -> entity);

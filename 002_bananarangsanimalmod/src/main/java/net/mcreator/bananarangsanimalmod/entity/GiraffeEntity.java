@@ -61,7 +61,7 @@ public class GiraffeEntity extends BananarangsAnimalModModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 0.8 wide and 2 tall. The entity is tracked within 64 with an update
 		// interval of 3.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.8f, 2f).func_206830_a("giraffe")
 				.setRegistryName("giraffe");

@@ -59,7 +59,7 @@ public class RhinocerosEntity extends BananarangsAnimalModModElements.ModElement
 	public void initElements() {
 		// The type is only built here, so the spawn, renderer and packet code below all read this
 		// field and find it null if they run before this method.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.8f, 1.3f)
 				.func_206830_a("rhinoceros").setRegistryName("rhinoceros");

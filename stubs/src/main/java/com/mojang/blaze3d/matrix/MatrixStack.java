@@ -1,0 +1,5 @@
+// Stand-in (stubs/, see README): a plain stand-in of Minecraft 1.15.2, not the game.
+package com.mojang.blaze3d.matrix;
+
+public class MatrixStack {
+}

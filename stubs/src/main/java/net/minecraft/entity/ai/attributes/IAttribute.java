@@ -1,0 +1,8 @@
+// Stand-in (stubs/, see README): a plain stand-in of Minecraft 1.15.2, not the game.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttribute {
+	String func_111108_a();
+
+	double func_111110_b();
+}

@@ -1,0 +1,5 @@
+// Stand-in (stubs/, see README): a plain stand-in of Forge 31 for Minecraft 1.15.2, not Forge.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}
