@@ -90,7 +90,7 @@ class EntitiesTest extends LoadedMod {
 		MobEntity ant = spawn("ant");
 		assertTrue(ant instanceof AntEntity.CustomEntity);
 		assertEquals("1 TemptGoal, 2 PanicGoal, 3 RandomWalkingGoal / ", goals(ant));
-		assertEquals(2.0, ant.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_111267_a).func_111126_e());
+		assertEquals("2.0 0.3 0.0 3.0", attributes(ant));
 		assertTrue(tempts(ant, Items.field_222070_lD));
 		assertFalse(tempts(ant, Items.field_151008_G));
 	}
