@@ -45,12 +45,15 @@ class SpawningTest extends LoadedMod {
 	}
 
 	@Test
-	void groundAnimalsNeedTheGrassBlocksMaterialBelowAndLightAboveEight() {
-		for (String name : new String[] { "rhinoceros", "giraffe", "fennec_fox", "reindeer" }) {
+	void groundAnimalsNeedTheirBiomesGroundMaterialBelowAndLightAboveEight() {
+		String[] names = { "rhinoceros", "giraffe", "reindeer", "fennec_fox" };
+		Block[] grounds = { Blocks.field_150349_c, Blocks.field_150349_c, Blocks.field_150349_c, Blocks.field_150354_m };
+		for (int i = 0; i < names.length; i++) {
+			String name = names[i];
 			EntityType<?> type = ForgeRegistries.ENTITIES.getValue(id(name));
 			assertEquals(PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.func_209344_a(type), name);
-			assertTrue(canSpawn(type, Blocks.field_150350_a, Blocks.field_150349_c, 9), name);
-			assertFalse(canSpawn(type, Blocks.field_150350_a, Blocks.field_150349_c, 8), name);
+			assertTrue(canSpawn(type, Blocks.field_150350_a, grounds[i], 9), name);
+			assertFalse(canSpawn(type, Blocks.field_150350_a, grounds[i], 8), name);
 			assertFalse(canSpawn(type, Blocks.field_150350_a, Blocks.field_196572_aa, 15), name);
 		}
 	}

@@ -91,12 +91,12 @@ public class FennecFoxEntity extends BananarangsAnimalModModElements.ModElement 
 			// Weight 16, with group size fixed at exactly 4 (min and max both 4).
 			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 16, 4, 4));
 		}
-		// The block beneath the spawn position must have material field_151577_b, and
+		// The block beneath the spawn position must have the sand material of its desert biomes, and
 		// func_226659_b_(pos, 0) must exceed 8; failing either rejects the spawn.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos, random) -> (world.func_180495_p(pos.func_177977_b())
-						.func_185904_a() == Material.field_151577_b && world.func_226659_b_(pos, 0) > 8));
+						.func_185904_a() == Material.field_151595_p && world.func_226659_b_(pos, 0) > 8));
 	}
 
 	@SubscribeEvent

@@ -6,6 +6,7 @@ public class Material {
 	public static final Material field_151586_h = new Material(false); // water
 	public static final Material field_151577_b = new Material(true); // the grass block's
 	public static final Material field_151584_j = new Material(true); // leaves
+	public static final Material field_151595_p = new Material(true); // sand
 
 	private final boolean solid;
 
