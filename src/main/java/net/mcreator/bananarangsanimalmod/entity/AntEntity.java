@@ -61,12 +61,12 @@ public class AntEntity extends BananarangsAnimalModModElements.ModElement {
 	public void initElements() {
 		// Assigned only here, so the spawn egg supplier, the biome loop, the renderer and the
 		// packet constructor all depend on initElements having run first.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.1f, 0.3f).func_206830_a("ant")
 				.setRegistryName("ant");
 		elements.entities.add(() -> entity);
 		// The supplier reads entity when it is called, not when it is added, so it must not be
-		// called before line 58 has set it.
+		// called before the assignment above has set it.
 		elements.items
 				.add(() -> new SpawnEggItem(entity, -16777216, -15263977, new Item.Properties().func_200916_a(BananarangsAnimalModItemGroup.tab))
 						.setRegistryName("ant"));
@@ -125,7 +125,7 @@ public class AntEntity extends BananarangsAnimalModModElements.ModElement {
 					.func_75776_a(1,
 							new TemptGoal(this, 0.7,
 									Ingredient.func_199804_a(
-											new IItemProvider[] { new ItemStack(Items.field_222070_lD, (int) (1)).func_77973_b() }),
+											new IItemProvider[] { new ItemStack(Items.field_222070_lD, 1).func_77973_b() }),
 									false));
 			this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.5));
@@ -143,12 +143,12 @@ public class AntEntity extends BananarangsAnimalModModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -165,16 +165,16 @@ public class AntEntity extends BananarangsAnimalModModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 2);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(2);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			// Added first when absent, because this unconditional call would otherwise throw a
 			// NullPointerException, unlike the null-guarded lines above.
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 		}
 	}
 

@@ -142,7 +142,7 @@ public class FennecFoxEntity extends BananarangsAnimalModModElements.ModElement 
 			this.field_70714_bg.func_75776_a(4,
 					new TemptGoal(this, 0.75,
 							Ingredient.func_199804_a(
-									new IItemProvider[] { new ItemStack(ItemscorpionItem.block, (int) (1)).func_77973_b() }),
+									new IItemProvider[] { new ItemStack(ItemscorpionItem.block, 1).func_77973_b() }),
 							true));
 			this.field_70714_bg.func_75776_a(5, new AvoidEntityGoal(this, PlayerEntity.class, 6.0F, 1.0D, 1.2D));
 			this.field_70714_bg.func_75776_a(6, new AvoidEntityGoal(this, ServerPlayerEntity.class, 6.0F, 1.0D, 1.2D));
@@ -164,12 +164,12 @@ public class FennecFoxEntity extends BananarangsAnimalModModElements.ModElement 
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -185,16 +185,16 @@ public class FennecFoxEntity extends BananarangsAnimalModModElements.ModElement 
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.4);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.4);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 10);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// field_111264_e is registered first if absent, because the unconditional set on the
 			// next line would otherwise dereference null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 		}
 
 		@Override
@@ -211,7 +211,7 @@ public class FennecFoxEntity extends BananarangsAnimalModModElements.ModElement 
 			if (stack == null)
 				return false;
 			// Item identity is compared, so stack count and extra data do not matter.
-			if (new ItemStack(ItemscorpionItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(ItemscorpionItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}
@@ -302,7 +302,7 @@ public class FennecFoxEntity extends BananarangsAnimalModModElements.ModElement 
 			// The back legs swing at factor 1.0 rather than the front legs' 0.6662, and the -1
 			// keeps them opposite: at limbSwing 0 LeftBackLeg is -amount and RightBackLeg is
 			// +amount.
-			this.LeftBackLeg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0f)) * -1.0f
+			this.LeftBackLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f
 					* limbSwingAmount;
 			// Both values are in degrees; dividing by 57.295776 (180/π) gives radians, so a 90°
 			// yaw becomes about 1.5708.
@@ -311,10 +311,10 @@ public class FennecFoxEntity extends BananarangsAnimalModModElements.ModElement 
 			// The π phase keeps the front legs opposite each other: at limbSwing 0 and amount 1,
 			// RightFrontLeg gets cos(π) = -1 and LeftFrontLeg gets cos(0) = 1.
 			this.RightFrontLeg.field_78795_f = MathHelper
-					.func_76134_b((float) (limbSwing * 0.6662f + (float) Math.PI)) * 1f * limbSwingAmount;
-			this.RightBackLeg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0f)) * 1.0f
+					.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * 1f * limbSwingAmount;
+			this.RightBackLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f
 					* limbSwingAmount;
-			this.LeftFrontLeg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662f)) * 1f
+			this.LeftFrontLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * 1f
 					* limbSwingAmount;
 		}
 	}

@@ -61,7 +61,7 @@ public class GiraffeEntity extends BananarangsAnimalModModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 0.8 wide and 2 tall. The entity is tracked within 64 with an update
 		// interval of 3.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.8f, 2f).func_206830_a("giraffe")
 				.setRegistryName("giraffe");
@@ -149,14 +149,12 @@ public class GiraffeEntity extends BananarangsAnimalModModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.generic.hurt")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.generic.death")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -188,7 +186,7 @@ public class GiraffeEntity extends BananarangsAnimalModModElements.ModElement {
 			// ignored.
 			if (stack == null)
 				return false;
-			if (new ItemStack(Blocks.field_196572_aa, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Blocks.field_196572_aa, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

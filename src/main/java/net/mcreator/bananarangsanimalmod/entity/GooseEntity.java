@@ -66,7 +66,7 @@ public class GooseEntity extends BananarangsAnimalModModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 0.8f).func_206830_a("goose").setRegistryName("goose");
 		elements.entities.add(() -> entity);
@@ -144,9 +144,9 @@ public class GooseEntity extends BananarangsAnimalModModElements.ModElement {
 				protected Vec3d func_190864_f() {
 					{
 						Random random = CustomEntity.this.func_70681_au();
-						double dir_x = CustomEntity.this.func_226277_ct_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-						double dir_y = CustomEntity.this.func_226278_cu_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-						double dir_z = CustomEntity.this.func_226281_cx_() + (double) ((random.nextFloat() * 2 - 1) * 16);
+						double dir_x = CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2 - 1) * 16;
+						double dir_y = CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2 - 1) * 16;
+						double dir_z = CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2 - 1) * 16;
 						return new Vec3d(dir_x, dir_y, dir_z);
 					}
 				}
@@ -165,24 +165,24 @@ public class GooseEntity extends BananarangsAnimalModModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Added on top of the parent's drops, always a count of 1 regardless of looting.
-			this.func_199701_a_(new ItemStack(Items.field_151008_G, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151008_G, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// All three sound hooks resolve the same id, so changing the sound means changing all
 			// three.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bananarangs_animal_mod:honk"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bananarangs_animal_mod:honk"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damageSource) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bananarangs_animal_mod:honk"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bananarangs_animal_mod:honk"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bananarangs_animal_mod:honk"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bananarangs_animal_mod:honk"));
 		}
 
 		@Override
@@ -221,7 +221,7 @@ public class GooseEntity extends BananarangsAnimalModModElements.ModElement {
 			// item qualifies.
 			if (stack == null)
 				return false;
-			if (new ItemStack(Blocks.field_150349_c, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Blocks.field_150349_c, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -163,7 +163,7 @@ public class ReindeerEntity extends BananarangsAnimalModModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// The first three attributes are set only if they are already registered. Attack
-			// damage is registered when missing, so line 158 never sees null.
+			// damage is registered when missing, so the last line never sees null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
@@ -188,7 +188,7 @@ public class ReindeerEntity extends BananarangsAnimalModModElements.ModElement {
 			// data are ignored.
 			if (stack == null)
 				return false;
-			if (new ItemStack(Blocks.field_150349_c, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Blocks.field_150349_c, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -25,7 +25,7 @@ public class BananarangsAnimalModItemGroup extends BananarangsAnimalModModElemen
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_196123_cL, (int) (1));
+				return new ItemStack(Items.field_196123_cL, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
