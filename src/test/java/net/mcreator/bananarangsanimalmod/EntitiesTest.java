@@ -111,7 +111,7 @@ class EntitiesTest extends LoadedMod {
 				+ "8 RandomWalkingGoal, 9 LookRandomlyGoal, 10 SwimGoal / 1 NearestAttackableTargetGoal ScorpionEntity$CustomEntity, "
 				+ "2 NearestAttackableTargetGoal SpiderEntity", goals(fox));
 		assertEquals("10.0 0.4 0.0 3.0", attributes(fox));
-		assertTrue(tempts(fox, ItemscorpionItem.block));
+		assertTrue(tempts(fox, ItemscorpionItem.item));
 	}
 
 	@Test
@@ -126,7 +126,7 @@ class EntitiesTest extends LoadedMod {
 	@Test
 	void breedingFoodIsTheNamedItemAlone() {
 		Object[][] foods = { { "giraffe", Blocks.field_196572_aa.func_199767_j() }, { "goose", Blocks.field_150349_c.func_199767_j() },
-				{ "reindeer", Blocks.field_150349_c.func_199767_j() }, { "fennec_fox", ItemscorpionItem.block } };
+				{ "reindeer", Blocks.field_150349_c.func_199767_j() }, { "fennec_fox", ItemscorpionItem.item } };
 		for (Object[] food : foods) {
 			AnimalEntity animal = (AnimalEntity) spawn((String) food[0]);
 			assertTrue(animal.func_70877_b(new ItemStack((Item) food[1], 5)), (String) food[0]);

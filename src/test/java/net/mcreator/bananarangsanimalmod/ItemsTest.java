@@ -66,7 +66,7 @@ class ItemsTest extends LoadedMod {
 	@Test
 	void flySwatterIsAnUnbreakableSword() {
 		SwordItem swatter = (SwordItem) item("fly_swatter");
-		assertSame(swatter, FlySwatterItem.block);
+		assertSame(swatter, FlySwatterItem.item);
 		assertEquals(3f, swatter.func_200894_d());
 		assertEquals(-3f, swatter.getAttackSpeed());
 		assertEquals(0, swatter.func_77612_l());
@@ -79,7 +79,7 @@ class ItemsTest extends LoadedMod {
 	@Test
 	void scorpionFoodIsEatenOver28Ticks() {
 		Item food = item("itemscorpion");
-		assertSame(food, ItemscorpionItem.block);
+		assertSame(food, ItemscorpionItem.item);
 		assertEquals(1, food.func_219967_s().func_221466_a());
 		assertEquals(1.8f, food.func_219967_s().func_221469_b());
 		assertEquals(64, food.func_77639_j());

@@ -13,8 +13,8 @@ class StartTest extends LoadedMod {
 	void loaderStartsTheModAndItRegistersItsElementsInSortIdOrder() {
 		String tab = " in tab tabbananarangs_animal_mod";
 		assertEquals(Arrays.asList("constructing net.mcreator.bananarangsanimalmod.BananarangsAnimalMod", "RegistryEvent.Register<Item>",
-				"RegistryEvent.Register<EntityType>", "RegistryEvent.Register<SoundEvent>", "@ObjectHolder FlySwatterItem.block = bananarangs_animal_mod:fly_swatter",
-				"@ObjectHolder ItemscorpionItem.block = bananarangs_animal_mod:itemscorpion", "FMLCommonSetupEvent", "ModelRegistryEvent", "done"),
+				"RegistryEvent.Register<EntityType>", "RegistryEvent.Register<SoundEvent>", "@ObjectHolder FlySwatterItem.item = bananarangs_animal_mod:fly_swatter",
+				"@ObjectHolder ItemscorpionItem.item = bananarangs_animal_mod:itemscorpion", "FMLCommonSetupEvent", "ModelRegistryEvent", "done"),
 				steps().subList(1, 10));
 		assertEquals(Arrays.asList("rhinoceros" + tab, "giraffe" + tab, "crocodile" + tab, "goose" + tab, "ant" + tab, "fly_swatter" + tab,
 				"reindeer" + tab, "fennec_fox" + tab, "itemscorpion" + tab), section("RegistryEvent.Register<Item>"));

@@ -142,7 +142,7 @@ public class FennecFoxEntity extends BananarangsAnimalModModElements.ModElement 
 			this.field_70714_bg.func_75776_a(4,
 					new TemptGoal(this, 0.75,
 							Ingredient.func_199804_a(
-									new IItemProvider[] { new ItemStack(ItemscorpionItem.block, 1).func_77973_b() }),
+									new IItemProvider[] { new ItemStack(ItemscorpionItem.item, 1).func_77973_b() }),
 							true));
 			this.field_70714_bg.func_75776_a(5, new AvoidEntityGoal(this, PlayerEntity.class, 6.0F, 1.0D, 1.2D));
 			this.field_70714_bg.func_75776_a(6, new AvoidEntityGoal(this, ServerPlayerEntity.class, 6.0F, 1.0D, 1.2D));
@@ -206,12 +206,12 @@ public class FennecFoxEntity extends BananarangsAnimalModModElements.ModElement 
 
 		@Override
 		public boolean func_70877_b(ItemStack stack) {
-			// A null stack is never a breeding item; only the item behind ItemscorpionItem.block
+			// A null stack is never a breeding item; only the item behind ItemscorpionItem.item
 			// returns true.
 			if (stack == null)
 				return false;
 			// Item identity is compared, so stack count and extra data do not matter.
-			if (new ItemStack(ItemscorpionItem.block, 1).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(ItemscorpionItem.item, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

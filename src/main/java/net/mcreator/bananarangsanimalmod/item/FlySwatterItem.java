@@ -15,7 +15,7 @@ public class FlySwatterItem extends BananarangsAnimalModModElements.ModElement {
 	 * "fly_swatter" registry name set below.
 	 */
 	@ObjectHolder("bananarangs_animal_mod:fly_swatter")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FlySwatterItem(BananarangsAnimalModModElements instance) {
 		super(instance, 10);
 	}

@@ -15,7 +15,7 @@ public class ItemscorpionItem extends BananarangsAnimalModModElements.ModElement
 	 * registry name, or the field stays null.
 	 */
 	@ObjectHolder("bananarangs_animal_mod:itemscorpion")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemscorpionItem(BananarangsAnimalModModElements instance) {
 		super(instance, 17);
 	}
