@@ -3,8 +3,6 @@ package net.mcreator.bananarangsanimalmod.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.bananarangsanimalmod.BananarangsAnimalModModElements;
 import net.mcreator.bananarangsanimalmod.item.ItemscorpionItem;
 import net.mcreator.bananarangsanimalmod.itemgroup.BananarangsAnimalModItemGroup;
