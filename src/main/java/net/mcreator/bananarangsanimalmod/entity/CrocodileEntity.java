@@ -168,7 +168,7 @@ public class CrocodileEntity extends BananarangsAnimalModModElements.ModElement 
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(14);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
-			// Line 160 dereferences this attribute without a check, so it must be registered first
+			// The last line dereferences this attribute without a check, so it must be registered first
 			// whenever the attribute is missing.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
