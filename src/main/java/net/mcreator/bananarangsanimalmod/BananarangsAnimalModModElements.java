@@ -26,7 +26,7 @@ public class BananarangsAnimalModModElements {
 	public final Map<ResourceLocation, SoundEvent> sounds = new HashMap<>();
 
 	public BananarangsAnimalModModElements() {
-		sounds.put(new ResourceLocation("bananarangs_animal_mod", "honk"), new SoundEvent(new ResourceLocation("bananarangs_animal_mod", "honk")));
+		sounds.put(new ResourceLocation(BananarangsAnimalMod.MODID, "honk"), new SoundEvent(new ResourceLocation(BananarangsAnimalMod.MODID, "honk")));
 		try {
 			for (ModFileScanData.AnnotationData annotationData : ModList.get().getModFileById(BananarangsAnimalMod.MODID).getFile().getScanResult()
 					.getAnnotations()) {
