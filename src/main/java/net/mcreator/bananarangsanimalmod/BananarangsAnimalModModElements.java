@@ -26,7 +26,8 @@ public class BananarangsAnimalModModElements {
 	public final Map<ResourceLocation, SoundEvent> sounds = new HashMap<>();
 
 	public BananarangsAnimalModModElements() {
-		sounds.put(new ResourceLocation(BananarangsAnimalMod.MODID, "honk"), new SoundEvent(new ResourceLocation(BananarangsAnimalMod.MODID, "honk")));
+		ResourceLocation honk = new ResourceLocation(BananarangsAnimalMod.MODID, "honk");
+		sounds.put(honk, new SoundEvent(honk));
 		try {
 			for (ModFileScanData.AnnotationData annotationData : ModList.get().getModFileById(BananarangsAnimalMod.MODID).getFile().getScanResult()
 					.getAnnotations()) {
